@@ -985,7 +985,7 @@ public class GameDB extends SQLiteOpenHelper{
         db.update(tblPoint,cv,cId+"=?",mySearch);
     }
 
-    //Counts through the guessed jutsu (Status=1) of an element; the do-while adds one step before the first row
+    //Counts the guessed jutsu (Status=1) of an element, one for each guessed row
     public int getNumGuessedJutsubyElement(String Element){
         int number=0;
         SQLiteDatabase db=this.getReadableDatabase();
@@ -993,9 +993,10 @@ public class GameDB extends SQLiteOpenHelper{
         // marked guessed match.
         String[] mySearch={Element,"1"};
         Cursor myCursor= db.rawQuery("SELECT "+cJutsuName+" FROM "+tblJutsu+" WHERE "+cElementType+"=?"+" AND "+cStatus+"=?",mySearch);
-        do{
+        while (myCursor.moveToNext()){
             number++;
-        }while (myCursor.moveToNext());
+        }
+        myCursor.close();
         return number;
     }
 }

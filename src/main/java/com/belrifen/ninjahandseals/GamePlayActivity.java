@@ -140,7 +140,8 @@ public class GamePlayActivity extends BaseGameActivity{
 			this.gameFont = new Font(this.mFontTexture, Typeface.DEFAULT_BOLD, 25, true, Color.rgb(151, 255, 51));
 			this.combiFont = new Font(this.mFontCombiTexture, Typeface.DEFAULT, 20, true, Color.rgb(151, 255, 51));
 
-			// Load the Background
+			// Load the Background. A round played before left the handseals base path set.
+			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("");
 			this.bgTexture = new BitmapTextureAtlas(1024, 512, TextureOptions.DEFAULT);
 			this.buttonTexture = new BitmapTextureAtlas(512, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 			this.btnTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.buttonTexture, this, "graphic/submit.png", 0, 0);
@@ -506,8 +507,9 @@ public class GamePlayActivity extends BaseGameActivity{
     	}
 	 
 		private void loadAllHandsealsTexture() {
-		        // The asset base path is static and stays set after this call. The other regions
-		        // must therefore be created before it, since they pass full "graphic/..." paths.
+		        // The asset base path is static and stays set after this call, until onLoadResources
+		        // clears it in the next round. The other regions must therefore be created before it,
+		        // since they pass full "graphic/..." paths.
 		        BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("graphic/handseals/");
 		        allHandsealsTexture = new BitmapTextureAtlas(1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		        // Regions sit 201 px apart in the 1024x1024 atlas, so each image must fit in its
