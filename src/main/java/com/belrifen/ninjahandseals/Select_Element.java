@@ -37,6 +37,7 @@ public class Select_Element extends Activity {
         for (String element : elements) {
             items.add(element + " : " + db.getNumGuessedJutsubyElement(element) + " guessed");
         }
+        db.close();
         ListView elementList = (ListView) findViewById(R.id.elementList);
         elementList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items));
         elementList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -66,5 +67,6 @@ public class Select_Element extends Activity {
         GameDB db = new GameDB(this);
         db.buyHints(hintsType);
         db.showPoint(pointTxt, hintsTxt);
+        db.close();
     }
 }

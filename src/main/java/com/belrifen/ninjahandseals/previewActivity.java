@@ -34,7 +34,9 @@ public class previewActivity extends Activity {
         element = getIntent().getStringExtra("Element");
         setTitle(element);
 
-        final List<String> jutsuNames = new GameDB(this).getJutsuName(element);
+        GameDB db = new GameDB(this);
+        final List<String> jutsuNames = db.getJutsuName(element);
+        db.close();
         ListView jutsuList = (ListView) findViewById(R.id.jutsuList);
         jutsuList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, jutsuNames));
         jutsuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
