@@ -332,6 +332,7 @@ public class GamePlayActivity extends BaseGameActivity{
 		            					 if(!playedStatus){
 		            						   new GameDB(GamePlayActivity.this).updateScore(LevelScore);
 		            						   new GameDB(GamePlayActivity.this).updateStatus(jutsuNameType[1], jutsuNameType[2], true);
+		            						   playedStatus=true;
 		            					 }else{
 		            						 LevelScore=0;
 		            					 }
@@ -570,6 +571,7 @@ public class GamePlayActivity extends BaseGameActivity{
 								      Intent intents = new Intent(GamePlayActivity.this, Select_Element.class);
 					                  startActivity(intents);
 					                  previewActivity.stopMusic();
+					                  finish();
 					    	    	}
 								 }
 						 });
@@ -580,14 +582,16 @@ public class GamePlayActivity extends BaseGameActivity{
 			}
 		 
 		 /**
-		  * super is not called, so back opens element selection and stops the music instead of
-		  * only finishing this activity.
+		  * super is not called, so back also opens element selection and stops the music; the
+		  * countdown is cancelled so that no "Times Up" dialog comes after this activity finishes.
 		  */
 		 @Override
 		 public void onBackPressed() {
 				Intent intents = new Intent(this, Select_Element.class);
 				startActivity(intents);
 				previewActivity.stopMusic();
+				timer.cancel();
+				finish();
 			}
 		 
 		 /**

@@ -129,6 +129,11 @@ public class GamePlayActivityTest {
         assertTrue(new GameDB(game).getStatus("Water Clone Technique", "Easy"));
         idle(30);
         assertTrue(dialog().startsWith("Congratz"));
+        // Back closes the dialog; the same answer again in this round scores nothing more.
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        submit(game, "ox-tiger-rat-serpent-hare-dog");
+        assertEquals("Congratz: Your Guessing is Right\nLevel Points : 0", dialog());
+        assertEquals(10, score(game)[0]);
 
         game = round("Water", 0, "Easy");
         submit(game, "ox-tiger-rat-serpent-hare-dog");
@@ -213,6 +218,7 @@ public class GamePlayActivityTest {
         ok();
         assertEquals(Select_Element.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertNull(previewActivity.bgMusic);
+        assertTrue(game.isFinishing());
     }
 
     @Test
@@ -221,5 +227,8 @@ public class GamePlayActivityTest {
         game.onBackPressed();
         assertEquals(Select_Element.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertNull(previewActivity.bgMusic);
+        assertTrue(game.isFinishing());
+        idle(30);
+        assertFalse(dialog().startsWith("Times Up"));
     }
 }
