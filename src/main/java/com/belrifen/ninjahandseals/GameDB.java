@@ -853,7 +853,7 @@ public class GameDB extends SQLiteOpenHelper{
         myCursor.moveToFirst();
         int result=myCursor.getInt(myCursor.getColumnIndex(cStatus));
         // Any nonzero Status reads as guessed. updateStatus only ever writes 1 or 0.
-        boolean answer; answer=result!=0;
+        boolean answer=result!=0;
         myCursor.close();
         return answer;
     }
