@@ -599,11 +599,11 @@ public class GamePlayActivity extends BaseGameActivity{
 		  * new 17000 ms timer replaces the old one. Any other value fills in the first half of the
 		  * combination.
 		  */
-		 public void useHints(String hints1){
+		 public void useHints(String hintsType){
     	       // timeLeft is only as fresh as the last onTick, so the bonus is added to the
     	       // remaining time at that tick.
     	       long timeAdd = timeLeft+10000;
-    	       if(hints1.equals("Hints1")){
+    	       if(hintsType.equals("Hints1")){
     	    	   timer.cancel();
     	    	   timer = new CountDownTimerWithPause(timeAdd, 1000, false)
                       {
