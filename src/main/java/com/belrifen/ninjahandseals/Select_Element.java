@@ -27,8 +27,8 @@ public class Select_Element extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_element);
-        pointTxt = (TextView) findViewById(R.id.pointTxt);
-        hintsTxt = (TextView) findViewById(R.id.hintsTxt);
+        pointTxt = findViewById(R.id.pointTxt);
+        hintsTxt = findViewById(R.id.hintsTxt);
 
         GameDB db = new GameDB(this);
         db.showPoint(pointTxt, hintsTxt);
@@ -38,7 +38,7 @@ public class Select_Element extends Activity {
             items.add(element + " : " + db.getNumGuessedJutsubyElement(element) + " guessed");
         }
         db.close();
-        ListView elementList = (ListView) findViewById(R.id.elementList);
+        ListView elementList = findViewById(R.id.elementList);
         elementList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items));
         elementList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

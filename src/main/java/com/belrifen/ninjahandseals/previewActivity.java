@@ -37,7 +37,7 @@ public class previewActivity extends Activity {
         GameDB db = new GameDB(this);
         final List<String> jutsuNames = db.getJutsuName(element);
         db.close();
-        ListView jutsuList = (ListView) findViewById(R.id.jutsuList);
+        ListView jutsuList = findViewById(R.id.jutsuList);
         jutsuList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, jutsuNames));
         jutsuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
